@@ -1,0 +1,38 @@
+package net.mcreator.mysticalcrafttwilight.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.mysticalcrafttwilight.network.MysticalcrafttwilightModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+public class SetLevelStrengthProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		final double _setval = DoubleArgumentType.getDouble(arguments, "l");
+		new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "name");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity().getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.stregthLevel = _setval;
+			capability.syncPlayerVariables(new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, "name");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+						return null;
+					}
+				}
+			}.getEntity());
+		});
+	}
+}

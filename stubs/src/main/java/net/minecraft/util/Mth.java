@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): math helpers.
+package net.minecraft.util;
+
+public class Mth {
+	public static float m_14089_(float v) {
+		return (float) Math.cos(v);
+	}
+
+	public static float m_14031_(float v) {
+		return (float) Math.sin(v);
+	}
+}

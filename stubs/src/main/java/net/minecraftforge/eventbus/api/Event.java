@@ -1,0 +1,37 @@
+// Stand-in for Forge 47 (not the real loader): the base of every event; cancelable when its class carries @Cancelable.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public boolean isCancelable() {
+		return getClass().isAnnotationPresent(Cancelable.class);
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName());
+		canceled = cancel;
+	}
+
+	public boolean hasResult() {
+		return getClass().isAnnotationPresent(HasResult.class);
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
+}

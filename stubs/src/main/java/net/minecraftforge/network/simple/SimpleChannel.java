@@ -1,0 +1,62 @@
+// Stand-in for Forge 47 (not the real loader): a message channel looped back in this process: each message is encoded, decoded and handled on
+// the receiving side (the server for sendToServer, this client for send).
+package net.minecraftforge.network.simple;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public class SimpleChannel {
+	private record Registration<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		messages.putIfAbsent(type, new Registration<>(id, encoder, decoder, handler));
+	}
+
+	public int messageCount() {
+		return messages.size();
+	}
+
+	public <M> void sendToServer(M message) {
+		standin.Game game = standin.Game.get();
+		if (game != null && game.player() != null)
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, game.player()));
+	}
+
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		standin.Game game = standin.Game.get();
+		ServerPlayer player = game == null ? null : game.player();
+		if (player != null && target.reaches().test(player)) {
+			game.sync();
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, NetworkEvent.Context context) {
+		Registration<M> reg = (Registration<M>) messages.get(message.getClass());
+		if (reg == null)
+			throw new IllegalStateException("Unregistered message " + message.getClass().getName() + " on " + name);
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+		reg.encoder.accept(message, buf);
+		reg.handler.accept(reg.decoder.apply(buf), () -> context);
+	}
+}
