@@ -178,7 +178,7 @@ public final class ClientVerbs {
 				log.add("texture " + texture(type.texture) + " " + type.name);
 				return (part, pose) -> {
 					double[] at = pose.apply(0, 0, 0);
-					log.add(String.format(Locale.ROOT, "part %s at %.3f %.3f %.3f rot %.3f %.3f %.3f cubes %d", part.name, at[0], at[1], at[2], part.f_104203_, part.f_104204_, part.f_104205_, part.cubes.size()));
+					log.add(String.format(Locale.ROOT, "part %s at %.3f %.3f %.3f rot %.3f %.3f %.3f cubes %d", part.name, at[0] + 0.0, at[1] + 0.0, at[2] + 0.0, part.f_104203_ + 0.0, part.f_104204_ + 0.0, part.f_104205_ + 0.0, part.cubes.size()));
 				};
 			};
 			PoseStack pose = new PoseStack();

@@ -20,6 +20,10 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return new net.minecraft.client.model.geom.EntityModelSet();
+	}
+
 	public ClientPacketListener m_91403_() {
 		return f_91074_ == null ? null : connection;
 	}

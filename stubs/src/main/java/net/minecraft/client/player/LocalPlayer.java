@@ -13,6 +13,8 @@ public class LocalPlayer extends AbstractClientPlayer {
 	@Override
 	public void m_6915_() {
 		super.m_6915_();
+		if (standin.Game.get() != null && standin.Game.get().player() != null)
+			standin.Game.get().player().f_36096_ = null;
 		Minecraft.m_91087_().m_91152_(null);
 	}
 }
