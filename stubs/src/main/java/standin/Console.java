@@ -18,7 +18,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -49,9 +48,7 @@ public class Console {
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		System.setOut(out);
 		Game game = Game.start();
-		Loader.SUMMARY.forEach(out::println);
-		for (CreativeModeTab tab : ForgeRegistries.CREATIVE_MODE_TABS.getValues())
-			out.println("creative tab " + ForgeRegistries.CREATIVE_MODE_TABS.getKey(tab) + " \"" + tab.m_40786_().getString() + "\": " + tab.m_260957_());
+		Loader.summary(game).forEach(out::println);
 		flush(out);
 		Console console = new Console(game);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

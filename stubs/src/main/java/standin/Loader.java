@@ -2,7 +2,11 @@
 // registers its @Mod.EventBusSubscriber classes in class-name order and fires the loading events.
 package standin;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -87,19 +91,34 @@ public class Loader {
 			MOD_BUS.post(new RegisterParticleProvidersEvent());
 			MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			SUMMARY.add("loaded mod " + modId + " (" + modClass.getName() + "), " + subscribers.size() + " event subscribers");
-			SUMMARY.add("items: " + count(ForgeRegistries.ITEMS) + ", effects: " + count(ForgeRegistries.MOB_EFFECTS) + ", particle types: " + count(ForgeRegistries.PARTICLE_TYPES)
-					+ ", sounds: " + count(ForgeRegistries.SOUND_EVENTS) + ", creative tabs: " + count(ForgeRegistries.CREATIVE_MODE_TABS) + ", menu types: " + count(ForgeRegistries.MENU_TYPES));
-			SUMMARY.add("capabilities: " + caps.registered);
+			SUMMARY.add(count(ForgeRegistries.ITEMS, "items") + ", " + count(ForgeRegistries.MOB_EFFECTS, "effects") + ", " + count(ForgeRegistries.PARTICLE_TYPES, "particle types") + ", "
+					+ count(ForgeRegistries.SOUND_EVENTS, "sounds") + ", " + count(ForgeRegistries.CREATIVE_MODE_TABS, "creative tabs") + ", " + count(ForgeRegistries.MENU_TYPES, "menu types"));
+			SUMMARY.add(MenuScreens.SCREENS.size() + " screens, " + RegisterKeyMappingsEvent.MAPPINGS.size() + " key mappings "
+					+ RegisterKeyMappingsEvent.MAPPINGS.stream().map(KeyMapping::m_90860_).toList() + ", " + RegisterParticleProvidersEvent.PROVIDERS.size() + " particle providers, "
+					+ EntityModelSet.LAYERS.size() + " model layers");
+			SUMMARY.add(SimpleChannel.CHANNELS.stream().mapToInt(SimpleChannel::messageCount).sum() + " network message types, capabilities " + caps.registered);
 		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
 			throw new IllegalStateException("Loading the mod failed", e);
 		}
 	}
 
-	private static List<String> count(IForgeRegistry<?> registry) {
+	private static String count(IForgeRegistry<?> registry, String what) {
 		List<String> ids = new ArrayList<>();
 		for (var e : registry.getEntries())
 			if (e.getKey().m_135782_().getNamespace().equals(modId))
 				ids.add(e.getKey().m_135782_().getPath());
-		return ids;
+		return ids.size() + " " + what + " " + ids;
+	}
+
+	/** The startup lines: what the mod registered, its command tree and its creative tabs. */
+	public static List<String> summary(Game game) {
+		List<String> lines = new ArrayList<>(SUMMARY);
+		var dispatcher = game.server.m_129892_().getDispatcher();
+		for (String usage : dispatcher.getAllUsage(dispatcher.getRoot(), game.player().m_20203_(), false))
+			if (usage.startsWith("twilight"))
+				lines.add("command /" + usage);
+		for (CreativeModeTab tab : ForgeRegistries.CREATIVE_MODE_TABS.getValues())
+			lines.add("creative tab " + ForgeRegistries.CREATIVE_MODE_TABS.getKey(tab) + " \"" + tab.m_40786_().getString() + "\": " + tab.m_260957_());
+		return lines;
 	}
 }

@@ -20,11 +20,13 @@ public class SimpleChannel {
 	private record Registration<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	public static final java.util.List<SimpleChannel> CHANNELS = new java.util.ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
+		CHANNELS.add(this);
 	}
 
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
