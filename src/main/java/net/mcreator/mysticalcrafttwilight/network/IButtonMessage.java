@@ -5,7 +5,6 @@ import io.netty.buffer.Unpooled;
 import java.util.function.Supplier;
 
 import net.mcreator.mysticalcrafttwilight.MysticalcrafttwilightMod;
-import net.mcreator.mysticalcrafttwilight.procedures.IfNewGUIButtonProcedure;
 import net.mcreator.mysticalcrafttwilight.world.inventory.UpLevelingMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -55,13 +54,14 @@ public class IButtonMessage {
 	}
 
 	/**
-	 * Button 0 of IScreen opens the up_leveling menu for a vampire or a werewolf (Werewolf 2+); the
-	 * server side opens it, the screen's own call on the client does nothing.
+	 * Button 0 of IScreen opens the up_leveling menu; the server side opens it, the screen's own
+	 * call on the client does nothing. IScreen shows and sends the button only when
+	 * IfNewGUIButtonProcedure holds.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (entity == null)
 			return;
-		if (buttonID == 0 && entity instanceof ServerPlayer _ent && IfNewGUIButtonProcedure.execute(entity)) {
+		if (buttonID == 0 && entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
