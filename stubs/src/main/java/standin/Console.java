@@ -99,7 +99,7 @@ public class Console {
 			}
 			case "hold" -> {
 				ItemStack stack = a[2].equals("empty") ? ItemStack.f_41583_ : new ItemStack(item(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1);
-				p.m_21008_(a[1].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, stack);
+				p.m_8061_(EquipmentSlot.valueOf(a[1].equals("main") ? "MAINHAND" : a[1].equals("off") ? "OFFHAND" : a[1].toUpperCase(Locale.ROOT)), stack);
 			}
 			case "drink" -> {
 				ItemStack stack = p.m_21205_();
@@ -199,7 +199,7 @@ public class Console {
 
 	private void status(Entity e) {
 		Out.say(describe(e));
-		Out.say("size " + e.dimensions + " eyes " + e.eyeHeight);
+		Out.say("size " + e.dimensions + " eyes " + e.eyeHeight + " motion " + e.m_20184_());
 		Out.say("variables (server): " + variables(e));
 		Entity client = game.localPlayer() == null ? null : game.localPlayer().m_9236_().m_6815_(e.m_19879_());
 		if (client != null) {

@@ -29,7 +29,7 @@ import java.util.UUID;
 public class Entity implements CommandSource, ICapabilityProvider {
 	private static int nextId = 1;
 	private final EntityType<?> type;
-	private int id = nextId++;
+	private int id;
 	private UUID uuid = UUID.randomUUID();
 	protected Level level;
 	private double x, y, z;
@@ -50,6 +50,7 @@ public class Entity implements CommandSource, ICapabilityProvider {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		id = level != null && level.m_5776_() ? 0 : nextId++;
 		dimensions = type.dimensions();
 		eyeHeight = dimensions.f_20378_ * 0.85F;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);

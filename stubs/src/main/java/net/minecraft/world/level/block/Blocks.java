@@ -22,8 +22,7 @@ public class Blocks {
 		for (Field f : Blocks.class.getFields())
 			try {
 				Block b = (Block) f.get(null);
-				if (b != f_50016_)
-					b.item = new BlockItem(b);
+				b.item = b == f_50016_ ? net.minecraft.world.item.Items.f_41852_ : new BlockItem(b);
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}
