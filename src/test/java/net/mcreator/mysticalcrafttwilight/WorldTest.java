@@ -86,13 +86,13 @@ class WorldTest {
 	}
 
 	@Test
-	void venomBottleGivesVenomOnceAndAGlassBottleBack() {
+	void venomBottleGivesVenomThenLessAndAGlassBottleBack() {
 		Play play = new Play();
 		play.run("hold main mysticalcrafttwilight:bottle_of_venom_vampire", "drink");
 		assertEquals(6000, ticks(play.dev(), venom()));
 		assertEquals("1 minecraft:glass_bottle", hand(play));
 		play.run("tick 10", "hold main mysticalcrafttwilight:bottle_of_venom_vampire", "drink");
-		assertEquals(5990, ticks(play.dev(), venom()));
+		assertEquals(5890, ticks(play.dev(), venom()));
 		Play vampire = vampire(0);
 		vampire.run("hold main mysticalcrafttwilight:bottle_of_venom_vampire", "drink");
 		assertFalse(vampire.dev().m_21023_(venom()));
@@ -181,7 +181,7 @@ class WorldTest {
 		Play play = vampire(4);
 		int witch = spawn(play, "witch 0 64 1");
 		assertEquals(List.of("sound minecraft:entity.evoker_fangs.attack at 0 64 1"), play.run("interact " + witch));
-		assertEquals(6000, ticks(mob(play, witch), venom()));
+		assertEquals(5900, ticks(mob(play, witch), venom()));
 		assertEquals(5, amp(mob(play, witch), MobEffects.f_19597_));
 		assertEquals(5, amp(play.dev(), MobEffects.f_19597_));
 		assertEquals(26, mob(play, witch).m_21223_());

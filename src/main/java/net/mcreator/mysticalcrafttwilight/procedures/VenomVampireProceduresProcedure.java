@@ -22,8 +22,10 @@ public class VenomVampireProceduresProcedure {
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()) ? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_() : 0) >= 200) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
-									((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()) ? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_() : 0) - 100), 0, (false), (false)));
+							// A shorter duration does not replace the one in place, so the effect is removed first.
+							int _venomLeft = _entity.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_();
+							_entity.m_21195_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
+							_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(), _venomLeft - 100, 0, (false), (false)));
 						}
 					}
 				}
@@ -49,8 +51,10 @@ public class VenomVampireProceduresProcedure {
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()) ? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_() : 0) >= 200) {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
-									((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()) ? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_() : 0) - 100), 0, (false), (true)));
+							// A shorter duration does not replace the one in place, so the effect is removed first.
+							int _venomLeft = _entity.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_();
+							_entity.m_21195_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
+							_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(), _venomLeft - 100, 0, (false), (true)));
 						}
 					}
 				}
