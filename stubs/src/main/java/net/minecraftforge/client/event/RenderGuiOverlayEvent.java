@@ -6,31 +6,13 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
 import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
 
-public abstract class RenderGuiOverlayEvent extends Event {
-	private final Window window;
-	private final GuiGraphics guiGraphics;
-	private final float partialTick;
+public abstract class RenderGuiOverlayEvent extends RenderGuiEvent {
 	private final NamedGuiOverlay overlay;
 
 	protected RenderGuiOverlayEvent(Window window, GuiGraphics guiGraphics, float partialTick, NamedGuiOverlay overlay) {
-		this.window = window;
-		this.guiGraphics = guiGraphics;
-		this.partialTick = partialTick;
+		super(window, guiGraphics, partialTick);
 		this.overlay = overlay;
-	}
-
-	public Window getWindow() {
-		return window;
-	}
-
-	public GuiGraphics getGuiGraphics() {
-		return guiGraphics;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public NamedGuiOverlay getOverlay() {
