@@ -17,10 +17,6 @@ public class KeyMapping {
 		this.down = down;
 	}
 
-	public boolean m_90857_() {
-		return down;
-	}
-
 	public boolean m_90859_() {
 		if (clicks == 0)
 			return false;
@@ -34,10 +30,6 @@ public class KeyMapping {
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	/** Stand-in: one press of the bound key. */

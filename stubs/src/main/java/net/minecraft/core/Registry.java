@@ -10,10 +10,6 @@ import java.util.Map;
 public class Registry<T> {
 	public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
-	public T m_7745_(ResourceLocation id) {
-		return entries.get(id);
-	}
-
 	public Holder<T> m_246971_(ResourceKey<T> key) {
 		T value = entries.get(key.m_135782_());
 		if (value == null)

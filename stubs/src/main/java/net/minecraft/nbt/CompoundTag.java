@@ -30,10 +30,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
 	public Tag m_128365_(String key, Tag value) {
 		values.put(key, value);
 		return value;
@@ -53,10 +49,6 @@ public class CompoundTag implements Tag {
 
 	public long m_128454_(String key) {
 		return values.get(key) instanceof Number n ? n.longValue() : 0;
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
 	public CompoundTag m_128469_(String key) {

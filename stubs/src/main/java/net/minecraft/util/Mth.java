@@ -5,8 +5,4 @@ public class Mth {
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
 	}
-
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
 }

@@ -23,10 +23,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(player -> reaches.test(value, player));
 	}
 
-	public PacketTarget noArg() {
-		return new PacketTarget(player -> reaches.test(null, player));
-	}
-
 	public record PacketTarget(java.util.function.Predicate<ServerPlayer> reaches) {
 	}
 }

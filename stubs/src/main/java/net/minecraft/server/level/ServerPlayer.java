@@ -17,17 +17,8 @@ public class ServerPlayer extends Player {
 		this.server = server;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	@Override
 	public int permissionLevel() {
 		return permissionLevel;
-	}
-
-	@Override
-	public boolean m_5833_() {
-		return f_8941_.m_9290_() == net.minecraft.world.level.GameType.SPECTATOR;
 	}
 }

@@ -22,10 +22,6 @@ public class DamageSource {
 		return attacker;
 	}
 
-	public Entity m_7640_() {
-		return attacker;
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);
 	}

@@ -26,14 +26,6 @@ public class MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
 	@Override
 	public String toString() {
 		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.getKey(this);

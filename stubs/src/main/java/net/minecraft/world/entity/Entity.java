@@ -171,10 +171,6 @@ public class Entity implements CommandSource, ICapabilityProvider {
 		return Direction.m_122364_(yRot);
 	}
 
-	public float getEyeHeight() {
-		return eyeHeight;
-	}
-
 	public Vec3 m_20299_(float partialTicks) {
 		return new Vec3(x, y + eyeHeight, z);
 	}
@@ -204,16 +200,8 @@ public class Entity implements CommandSource, ICapabilityProvider {
 		deltaMovement = new Vec3(x, y, z);
 	}
 
-	public void m_20256_(Vec3 motion) {
-		deltaMovement = motion;
-	}
-
 	public boolean m_6084_() {
 		return !removed;
-	}
-
-	public boolean m_213877_() {
-		return removed;
 	}
 
 	public void m_146870_() {
@@ -242,20 +230,12 @@ public class Entity implements CommandSource, ICapabilityProvider {
 		return onFire;
 	}
 
-	public void setOnFire(boolean onFire) {
-		this.onFire = onFire;
-	}
-
 	public boolean m_142038_() {
 		return glowing;
 	}
 
 	public void m_20260_(boolean glowing) {
 		this.glowing = glowing;
-	}
-
-	public int m_146888_() {
-		return ticksFrozen;
 	}
 
 	public void m_146917_(int ticks) {
@@ -308,9 +288,6 @@ public class Entity implements CommandSource, ICapabilityProvider {
 		MinecraftForge.EVENT_BUS.post(event);
 		dimensions = event.getNewSize();
 		eyeHeight = event.getNewEyeHeight();
-	}
-
-	public void m_8119_() {
 	}
 
 	public void m_213846_(Component message) {

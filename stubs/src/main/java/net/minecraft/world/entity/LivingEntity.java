@@ -102,13 +102,6 @@ public class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public boolean m_21219_() {
-		boolean any = !effects.isEmpty();
-		for (MobEffect effect : new ArrayList<>(effects.keySet()))
-			m_21195_(effect);
-		return any;
-	}
-
 	public void setEffectsFrom(LivingEntity other) {
 		effects.clear();
 		other.effects.forEach((effect, instance) -> effects.put(effect, instance.copy()));

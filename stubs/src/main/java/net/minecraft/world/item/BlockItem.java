@@ -10,8 +10,4 @@ public class BlockItem extends Item {
 		super(new Properties());
 		this.block = block;
 	}
-
-	public Block m_40614_() {
-		return block;
-	}
 }

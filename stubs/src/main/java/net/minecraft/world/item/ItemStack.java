@@ -38,10 +38,6 @@ public final class ItemStack {
 		m_41764_(count - n);
 	}
 
-	public void m_41769_(int n) {
-		m_41764_(count + n);
-	}
-
 	public int m_41741_() {
 		return m_41619_() ? 64 : item.maxStackSize;
 	}

@@ -16,8 +16,4 @@ public class BlockHitResult extends HitResult {
 	public BlockPos m_82425_() {
 		return pos;
 	}
-
-	public boolean isMiss() {
-		return miss;
-	}
 }

@@ -27,10 +27,6 @@ public class EntityEvent extends Event {
 			newEyeHeight = eyeHeight;
 		}
 
-		public EntityDimensions getOldSize() {
-			return oldSize;
-		}
-
 		public EntityDimensions getNewSize() {
 			return newSize;
 		}

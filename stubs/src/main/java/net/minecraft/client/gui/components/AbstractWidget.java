@@ -29,10 +29,6 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
 		if (!f_93624_)
 			return;

@@ -24,20 +24,12 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return hand;
 	}
 
-	public ItemStack getItemStack() {
-		return getEntity().m_21120_(hand);
-	}
-
 	public BlockPos getPos() {
 		return pos;
 	}
 
 	public Level getLevel() {
 		return getEntity().m_9236_();
-	}
-
-	public LogicalSide getSide() {
-		return getLevel().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
 	}
 
 	@Cancelable

@@ -24,10 +24,6 @@ public class PartDefinition {
 		return d;
 	}
 
-	public PartDefinition m_171597_(String name) {
-		return children.get(name);
-	}
-
 	/** Stand-in: bakes this part and its children. */
 	public ModelPart bake(String name) {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();

@@ -19,8 +19,4 @@ public class BlockState {
 	public boolean m_60804_(Object level, BlockPos pos) {
 		return block != Blocks.f_50016_;
 	}
-
-	public boolean m_60795_() {
-		return block == Blocks.f_50016_;
-	}
 }
