@@ -83,6 +83,7 @@ public final class ClientVerbs {
 	}
 
 	private static void screenChange(Screen before) {
+		net.minecraftforge.network.simple.SimpleChannel.flush();
 		Screen now = Minecraft.m_91087_().f_91080_;
 		if (now != before)
 			Out.say(now == null ? "screen closed" : "screen opened " + describe(now));

@@ -75,6 +75,7 @@ public class Console {
 		ServerPlayer p = game.player();
 		if (line.startsWith("/")) {
 			game.server.m_129892_().m_230957_(p.m_20203_(), line.substring(1));
+			net.minecraftforge.network.simple.SimpleChannel.flush();
 			game.sync();
 			return;
 		}
@@ -125,6 +126,7 @@ public class Console {
 			}
 			default -> throw new IllegalArgumentException("unknown action: " + a[0]);
 		}
+		net.minecraftforge.network.simple.SimpleChannel.flush();
 		game.sync();
 	}
 

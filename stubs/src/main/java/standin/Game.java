@@ -82,6 +82,7 @@ public class Game {
 	}
 
 	private void serverTick() {
+		net.minecraftforge.network.simple.SimpleChannel.flush();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : server.m_129785_()) {
 			level.gameTime++;

@@ -39,11 +39,11 @@ public class AbilitySwapMessage {
 
 	/**
 	 * R: steps NumberAbility up, or down while sneaking, wrapping within 0..5 for a vampire and 0..4
-	 * for a werewolf (Werewolf 2+). Only the server copy is changed, then synced: the key also calls
-	 * this on the client, where a second change would undo the synced one.
+	 * for a werewolf (Werewolf 2+). Runs on the client for the local player and on the server for
+	 * the sender; the server's copy is then synced.
 	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
-		if (entity == null || type != 0 || entity.m_9236_().m_5776_())
+		if (entity == null || type != 0)
 			return;
 		if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire || (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Werewolf >= 2) {
 			double _max = (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire ? 5 : 4;

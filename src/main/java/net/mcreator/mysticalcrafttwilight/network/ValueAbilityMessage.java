@@ -39,11 +39,11 @@ public class ValueAbilityMessage {
 
 	/**
 	 * Z: toggles ValueAbility for a vampire or a werewolf on slots 1-4; a werewolf on slot 0
-	 * toggles Werewolfonoff (the form) instead. Server copy only, then synced, as in
-	 * AbilitySwapMessage.
+	 * toggles Werewolfonoff (the form) instead. Runs on the client for the local player and on the
+	 * server for the sender; the server's copy is then synced.
 	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
-		if (entity == null || type != 0 || entity.m_9236_().m_5776_())
+		if (entity == null || type != 0)
 			return;
 		if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire || (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Werewolf >= 2 && (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).NumberAbility >= 1 && (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).NumberAbility <= 4) {
 			double _setval = (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility >= 1 ? 0 : 1;

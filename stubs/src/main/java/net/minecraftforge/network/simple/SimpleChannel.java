@@ -21,6 +21,7 @@ public class SimpleChannel {
 	}
 
 	public static final java.util.List<SimpleChannel> CHANNELS = new java.util.ArrayList<>();
+	private static final java.util.List<Runnable> TO_SERVER = new java.util.ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
 
@@ -37,10 +38,19 @@ public class SimpleChannel {
 		return messages.size();
 	}
 
+	/** Queued like a real packet: the server handles it at {@link #flush()}. */
 	public <M> void sendToServer(M message) {
 		standin.Game game = standin.Game.get();
-		if (game != null && game.player() != null)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, game.player()));
+		if (game != null && game.player() != null) {
+			ServerPlayer sender = game.player();
+			TO_SERVER.add(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
+		}
+	}
+
+	/** The server handles the packets the client has sent (at each server tick and after each console action). */
+	public static void flush() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.remove(0).run();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
