@@ -15,17 +15,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
@@ -41,7 +34,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ClientVerbs {
 	private static final int LIGHT = 15728880;
-	private static final ResourceLocation SKIN = new ResourceLocation("minecraft", "textures/entity/player/wide/steve.png");
 
 	private ClientVerbs() {
 	}
@@ -159,18 +151,6 @@ public final class ClientVerbs {
 		g.log.forEach(l -> Out.say("  " + l));
 	}
 
-	private static ModelPart playerModel() {
-		MeshDefinition mesh = new MeshDefinition();
-		String[] names = { "head", "body", "right_arm", "left_arm", "right_leg", "left_leg" };
-		float[][] boxes = { { 0, 0, -4, -8, -4, 8, 8, 8, 0, 0 }, { 16, 16, -4, 0, -2, 8, 12, 4, 0, 0 }, { 40, 16, -3, -2, -2, 4, 12, 4, -5, 2 },
-				{ 32, 48, -1, -2, -2, 4, 12, 4, 5, 2 }, { 0, 16, -2, 0, -2, 4, 12, 4, -1.9F, 12 }, { 16, 48, -2, 0, -2, 4, 12, 4, 1.9F, 12 } };
-		for (int i = 0; i < names.length; i++) {
-			float[] b = boxes[i];
-			mesh.m_171576_().m_171599_(names[i], CubeListBuilder.m_171558_().m_171514_((int) b[0], (int) b[1]).m_171481_(b[2], b[3], b[4], b[5], b[6], b[7]), PartPose.m_171419_(b[8], b[9], 0));
-		}
-		return LayerDefinition.m_171565_(mesh, 64, 64).m_171564_();
-	}
-
 	static void render() {
 		Minecraft mc = Minecraft.m_91087_();
 		for (Player p : mc.f_91073_.m_6907_()) {
@@ -184,10 +164,8 @@ public final class ClientVerbs {
 			};
 			PoseStack pose = new PoseStack();
 			boolean cancelled = MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(p, 1, pose, buffers, LIGHT));
-			if (!cancelled) {
-				playerModel().m_104301_(pose, buffers.m_6299_(RenderType.m_110458_(SKIN)), LIGHT, OverlayTexture.f_118083_);
+			if (!cancelled)
 				MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(p, 1, pose, buffers, LIGHT));
-			}
 			Out.say("render " + p.m_7755_().getString() + (cancelled ? ": vanilla model cancelled" : ": vanilla model"));
 			log.forEach(l -> Out.say("  " + l));
 		}

@@ -31,6 +31,8 @@ import java.util.UUID;
 public class Game {
 	private static Game current;
 	public final MinecraftServer server;
+	/** The commands the host itself registers, before the mod's. */
+	public final java.util.Set<String> hostCommands = new java.util.HashSet<>();
 	private ServerPlayer player;
 
 	private Game() {
@@ -41,6 +43,7 @@ public class Game {
 		mc.f_91073_ = null;
 		mc.f_91080_ = null;
 		server = new MinecraftServer();
+		server.m_129892_().getDispatcher().getRoot().getChildren().forEach(node -> hostCommands.add(node.getName()));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().getDispatcher()));
 	}
 

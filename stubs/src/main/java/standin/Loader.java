@@ -115,7 +115,7 @@ public class Loader {
 		List<String> lines = new ArrayList<>(SUMMARY);
 		var dispatcher = game.server.m_129892_().getDispatcher();
 		for (String usage : dispatcher.getAllUsage(dispatcher.getRoot(), game.player().m_20203_(), false))
-			if (usage.startsWith("twilight"))
+			if (!game.hostCommands.contains(usage.split(" ")[0]))
 				lines.add("command /" + usage);
 		for (CreativeModeTab tab : ForgeRegistries.CREATIVE_MODE_TABS.getValues())
 			lines.add("creative tab " + ForgeRegistries.CREATIVE_MODE_TABS.getKey(tab) + " \"" + tab.m_40786_().getString() + "\": " + tab.m_260957_());

@@ -47,7 +47,8 @@ class CommandsTest {
 		assertEquals(9, v.RobDar);
 		List<String> list = play.run("/twilight set Dev Vampire SpecialAbility").stream().filter(l -> l.startsWith("chat Dev: ")).toList();
 		assertEquals(15, list.size());
-		assertTrue(list.get(0).startsWith("chat Dev: 1 - ") && list.get(14).startsWith("chat Dev: 15 - "));
+		assertEquals("chat Dev: 2 - Невидимость", list.get(1));
+		assertTrue(list.get(14).startsWith("chat Dev: 15 - "));
 	}
 
 	@Test

@@ -83,10 +83,11 @@ class WorldAltarTest {
 	void vampireAltarMakesTheKillerAVampire() {
 		Play play = ritual("f_50697_");
 		int villager = spawn(play, "villager 0 64 3");
+		var victim = mob(play, villager);
 		List<String> out = play.run("attack " + villager + " 100");
 		assertTrue(out.containsAll(List.of(BOLT, "command weather clear", "death villager (f_268464_)")));
 		assertFalse(play.dev().m_9236_().m_6106_().m_6534_());
-		assertEquals("1 minecraft:glass_bottle", play.dev().m_21206_().toString());
+		assertEquals("1 minecraft:glass_bottle", victim.m_21206_().toString());
 		assertFalse(vars(play.dev()).Vampire);
 		assertEquals(List.of(SOUND), play.run("tick 2"));
 		assertTrue(vars(play.local()).Vampire);

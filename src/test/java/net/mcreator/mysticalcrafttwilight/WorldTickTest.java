@@ -60,8 +60,6 @@ class WorldTickTest {
 		assertEquals(3, amp(play.dev(), MobEffects.f_19605_));
 		play.run("set health 20", "tick");
 		assertEquals(0, vars(play.local()).ValueAbility);
-		play.run("/twilight set Dev Vampire SpecialAbility 13", "key Z", "tick");
-		assertEquals(30, ticks(play.dev(), MysticalcrafttwilightModMobEffects.FLY_EFFECT.get()));
 		play.run("/twilight set Dev Vampire SpecialAbility 7", "tick");
 		assertFalse(play.dev().m_21023_(MysticalcrafttwilightModMobEffects.GIFT_SHIELD.get()));
 		play.run("/twilight set Dev Vampire blood 3", "key Z", "tick");

@@ -30,14 +30,13 @@ public class Component {
 		return getString();
 	}
 
-	@SuppressWarnings("unchecked")
 	private static synchronized Map<String, String> translations() {
 		if (lang == null) {
 			lang = new HashMap<>();
 			for (String ns : standin.Resources.namespaces()) {
-				Object json = standin.Resources.json(ns, "lang/en_us.json");
+				Map<?, ?> json = standin.Resources.json(ns, "lang/en_us.json");
 				if (json != null)
-					lang.putAll((Map<String, String>) json);
+					json.forEach((k, v) -> lang.put((String) k, (String) v));
 			}
 		}
 		return lang;

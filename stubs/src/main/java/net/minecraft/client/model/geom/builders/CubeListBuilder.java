@@ -22,8 +22,4 @@ public class CubeListBuilder {
 		cubes.add(new float[] { u, v, x, y, z, w, h, d, grow.growX, grow.growY, grow.growZ });
 		return this;
 	}
-
-	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
-		return m_171488_(x, y, z, w, h, d, new CubeDeformation(0));
-	}
 }
