@@ -201,7 +201,7 @@ public class Console {
 
 	private void status(Entity e) {
 		Out.say(describe(e));
-		Out.say("size " + e.dimensions + " eyes " + e.eyeHeight + " motion " + e.m_20184_());
+		Out.say("size " + e.dimensions + " eyes " + e.eyeHeight + " motion " + e.m_20184_() + " yaw " + e.m_146908_() + " pitch " + e.m_146909_());
 		Out.say("variables (server): " + variables(e));
 		Entity client = game.localPlayer() == null ? null : game.localPlayer().m_9236_().m_6815_(e.m_19879_());
 		if (client != null) {
