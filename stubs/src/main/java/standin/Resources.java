@@ -15,10 +15,6 @@ import java.util.TreeSet;
 public class Resources {
 	public static final TreeSet<String> NAMESPACES = new TreeSet<>(List.of("minecraft"));
 
-	public static TreeSet<String> namespaces() {
-		return NAMESPACES;
-	}
-
 	/** The JSON object at assets/<namespace>/<path>, or null when there is none. */
 	public static Map<?, ?> json(String namespace, String path) {
 		try (InputStream in = Resources.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/" + path)) {

@@ -33,7 +33,7 @@ public class Component {
 	private static synchronized Map<String, String> translations() {
 		if (lang == null) {
 			lang = new HashMap<>();
-			for (String ns : standin.Resources.namespaces()) {
+			for (String ns : standin.Resources.NAMESPACES) {
 				Map<?, ?> json = standin.Resources.json(ns, "lang/en_us.json");
 				if (json != null)
 					json.forEach((k, v) -> lang.put((String) k, (String) v));
