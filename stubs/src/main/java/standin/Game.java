@@ -95,6 +95,7 @@ public class Game {
 				if (e instanceof Player p)
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
 				if (!MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living))) {
+					living.tickBodyAndWalk();
 					living.m_6210_();
 					living.tickEffects();
 				}
@@ -154,6 +155,7 @@ public class Game {
 				lc.maxHealth = ls.maxHealth;
 				lc.m_21153_(ls.m_21223_());
 				lc.dead = ls.dead;
+				lc.copyBodyAndWalk(ls);
 			}
 			if (s == player) {
 				LocalPlayer lp = (LocalPlayer) c;

@@ -48,6 +48,10 @@ class VisualsTest {
 		assertEquals(WEREWOLF_PARTS, out.stream().filter(l -> l.startsWith("part ")).map(l -> l.split(" ")[1]).toList());
 	}
 
+	private static String part(List<String> out, String name) {
+		return out.stream().filter(l -> l.startsWith("part " + name + " ")).findFirst().orElseThrow();
+	}
+
 	@Test
 	void aPlayerInWerewolfFormIsDrawnWithTheModelAndItsSkin() {
 		Play play = new Play();
@@ -55,6 +59,10 @@ class VisualsTest {
 		assertTrue(run(play, "render").contains("render Dev: vanilla model"));
 		run(play, "key Z", "tick");
 		assertWerewolfDrawn(run(play, "render"), 3);
+		String south = part(run(play, "render"), "head4"), west = part(run(play, "tp 0 64 0 90 0", "tick", "render"), "head4");
+		assertTrue(south.startsWith("part head4 at 0.000 0.795 0.938") && west.startsWith("part head4 at -0.937 0.795 0.000"), south + " / " + west);
+		assertTrue(part(run(play, "render"), "leg4").contains(" rot 0.000 "));
+		assertFalse(part(run(play, "tp 1 64 0", "tick", "tp 2 64 0", "tick", "render"), "leg4").contains(" rot 0.000 "));
 		run(play, "key Z", "tick");
 		List<String> out = run(play, "render");
 		assertTrue(out.contains("render Dev: vanilla model"));

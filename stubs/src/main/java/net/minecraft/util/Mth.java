@@ -5,4 +5,14 @@ public class Mth {
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
 	}
+
+	/** From start toward end by delta, the short way round in degrees. */
+	public static float m_14189_(float delta, float start, float end) {
+		float diff = (end - start) % 360;
+		if (diff >= 180)
+			diff -= 360;
+		if (diff < -180)
+			diff += 360;
+		return start + delta * diff;
+	}
 }

@@ -1,18 +1,22 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): a stack of translations and scales (no rotation).
+// Stand-in for Minecraft 1.20.1 (not the real game): a stack of JOML matrices (translations, scales and rotations).
 package com.mojang.blaze3d.vertex;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 public class PoseStack {
-	private final Deque<double[]> stack = new ArrayDeque<>();
+	private final Deque<Matrix4f> stack = new ArrayDeque<>();
 
 	public PoseStack() {
-		stack.push(new double[] { 0, 0, 0, 1, 1, 1 });
+		stack.push(new Matrix4f());
 	}
 
 	public void m_85836_() {
-		stack.push(stack.peek().clone());
+		stack.push(new Matrix4f(stack.peek()));
 	}
 
 	public void m_85849_() {
@@ -20,10 +24,7 @@ public class PoseStack {
 	}
 
 	public void m_85837_(double x, double y, double z) {
-		double[] t = stack.peek();
-		t[0] += t[3] * x;
-		t[1] += t[4] * y;
-		t[2] += t[5] * z;
+		stack.peek().translate((float) x, (float) y, (float) z);
 	}
 
 	public void m_252880_(float x, float y, float z) {
@@ -31,15 +32,16 @@ public class PoseStack {
 	}
 
 	public void m_85841_(float x, float y, float z) {
-		double[] t = stack.peek();
-		t[3] *= x;
-		t[4] *= y;
-		t[5] *= z;
+		stack.peek().scale(x, y, z);
+	}
+
+	public void m_252781_(Quaternionf rotation) {
+		stack.peek().rotate(rotation);
 	}
 
 	/** Stand-in: where the point lands under the current pose. */
 	public double[] apply(double x, double y, double z) {
-		double[] t = stack.peek();
-		return new double[] { t[0] + t[3] * x, t[1] + t[4] * y, t[2] + t[5] * z };
+		Vector3f v = stack.peek().transformPosition(new Vector3f((float) x, (float) y, (float) z));
+		return new double[] { v.x, v.y, v.z };
 	}
 }

@@ -22,7 +22,9 @@ public class LivingEntity extends Entity {
 	private float health;
 	public float maxHealth = 20;
 	public boolean dead;
-	public float f_20884_, f_20886_;
+	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public final WalkAnimationState f_267362_ = new WalkAnimationState();
+	private double walkedX = Double.NaN, walkedZ;
 	public InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
@@ -149,10 +151,27 @@ public class LivingEntity extends Entity {
 	}
 
 	public void m_5618_(float rot) {
-		f_20884_ = rot;
+		f_20883_ = rot;
 	}
 
 	public void m_5616_(float rot) {
-		f_20886_ = rot;
+		f_20885_ = rot;
+	}
+
+	/** Stand-in: the tick's start; the previous-tick rotations take the current ones, the legs follow the horizontal distance moved. */
+	public void tickBodyAndWalk() {
+		f_20884_ = f_20883_;
+		f_20886_ = f_20885_;
+		f_267362_.update(Double.isNaN(walkedX) ? 0 : Math.hypot(m_20185_() - walkedX, m_20189_() - walkedZ));
+		walkedX = m_20185_();
+		walkedZ = m_20189_();
+	}
+
+	public void copyBodyAndWalk(LivingEntity from) {
+		f_20883_ = from.f_20883_;
+		f_20884_ = from.f_20884_;
+		f_20885_ = from.f_20885_;
+		f_20886_ = from.f_20886_;
+		f_267362_.copyFrom(from.f_267362_);
 	}
 }

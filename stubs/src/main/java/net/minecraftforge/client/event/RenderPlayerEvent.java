@@ -27,6 +27,10 @@ public abstract class RenderPlayerEvent extends Event {
 		return player;
 	}
 
+	public float getPartialTick() {
+		return partialTick;
+	}
+
 	public PoseStack getPoseStack() {
 		return poseStack;
 	}
