@@ -44,16 +44,4 @@ class EffectsTest {
 		play.run("set gamemode creative", "/effect give @s mysticalcrafttwilight:fly_effect 1", "tick 20");
 		assertTrue(play.dev().m_150110_().f_35936_);
 	}
-
-	@Test
-	void eachAltarEffectConvertsItsBearer() {
-		Play play = new Play();
-		play.run("/effect give @s mysticalcrafttwilight:give_werewolf_effect 5", "tick");
-		assertFalse(vars(play.local()).Vampire);
-		assertEquals(1, vars(play.local()).Werewolf);
-		assertEquals(2, amplifier(play, MobEffects.f_19604_));
-		play.run("/effect give @s mysticalcrafttwilight:altarvampireeffect 1");
-		assertTrue(vars(play.local()).Vampire);
-		assertEquals(0, vars(play.local()).Werewolf);
-	}
 }

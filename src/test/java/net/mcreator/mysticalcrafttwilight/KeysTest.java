@@ -1,9 +1,6 @@
 package net.mcreator.mysticalcrafttwilight;
 
-import net.mcreator.mysticalcrafttwilight.client.gui.IScreen;
 import net.mcreator.mysticalcrafttwilight.init.MysticalcrafttwilightModMobEffects;
-import net.mcreator.mysticalcrafttwilight.world.inventory.IMenu;
-import net.minecraft.client.Minecraft;
 import org.junit.jupiter.api.Test;
 
 import static net.mcreator.mysticalcrafttwilight.Play.vars;
@@ -53,13 +50,5 @@ class KeysTest {
 		assertEquals(0, vars(play.dev()).Werewolfonoff);
 		play.run("/twilight set Dev race human", "key Z");
 		assertEquals(1, vars(play.dev()).ValueAbility);
-	}
-
-	@Test
-	void hOpensTheIScreen() {
-		Play play = new Play();
-		assertTrue(play.run("key H").contains("screen opened IScreen menu mysticalcrafttwilight:i \"I\""));
-		assertInstanceOf(IScreen.class, Minecraft.m_91087_().f_91080_);
-		assertInstanceOf(IMenu.class, play.dev().f_36096_);
 	}
 }

@@ -27,7 +27,7 @@ class ScreensTest {
 	}
 
 	@Test
-	void iScreenShowsRaceAndGiftAndItsButtonOpensUpLevelingForAVampireOnly() {
+	void iScreenShowsRaceGiftBackgroundAndPlayerAndItsUpButtonOpensUpLevelingForAVampireOrAWerewolfOfTwo() {
 		Play play = new Play();
 		List<String> human = run(play, "key H", "screen");
 		assertTrue(human.contains("text \"Твоя Раса - Человек\" at 77 44 colour ffffffff"));
@@ -43,6 +43,11 @@ class ScreensTest {
 		assertTrue(run(play, UP).contains("screen opened UpLevelingScreen menu mysticalcrafttwilight:up_leveling \"UpLeveling\""));
 		assertInstanceOf(UpLevelingMenu.class, play.dev().f_36096_);
 		assertTrue(run(play, "key ESC").contains("screen closed"));
+		List<String> werewolf = run(play, "/twilight set Dev race werewolf", "key H", "screen");
+		assertTrue(werewolf.contains("text \"Твоя Раса - Оборотень\" at 77 44 colour ffffffff"));
+		assertTrue(werewolf.contains("blit mysticalcrafttwilight:textures/screens/new_werewolf_fon.png at 68 35 size 312 164 uv 0 0 of 312 164"));
+		assertTrue(werewolf.contains("widget button \"Up\" at 338 44 size 35 20 shown"));
+		assertTrue(werewolf.stream().anyMatch(l -> l.startsWith("entity Dev at 339 190 scale 60 ")), werewolf::toString);
 	}
 
 	@Test

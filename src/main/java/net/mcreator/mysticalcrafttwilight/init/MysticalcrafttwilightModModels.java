@@ -1,4 +1,4 @@
-package net.mcreator.mysticalcrafttwilight.client;
+package net.mcreator.mysticalcrafttwilight.init;
 
 import net.mcreator.mysticalcrafttwilight.client.model.ModelWerewolf1;
 import net.minecraftforge.api.distmarker.Dist;
