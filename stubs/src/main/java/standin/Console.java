@@ -87,9 +87,10 @@ public class Console {
 			case "tp" -> {
 				p.m_6034_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 				if (a.length > 5) {
-					p.m_146922_(Float.parseFloat(a[4]));
-					p.m_5618_(Float.parseFloat(a[4]));
-					p.m_5616_(Float.parseFloat(a[4]));
+					float yaw = Float.parseFloat(a[4]);
+					p.m_146922_(yaw);
+					p.m_5618_(yaw);
+					p.m_5616_(yaw);
 					p.m_146926_(Float.parseFloat(a[5]));
 				}
 			}
