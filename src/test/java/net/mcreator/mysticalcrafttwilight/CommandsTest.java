@@ -64,7 +64,8 @@ class CommandsTest {
 	void refusalsChangeNothing() {
 		Play play = new Play();
 		assertTrue(play.run("/twilight set Dev level speed 4").contains("error Double must not be more than 3.0, found 4.0"));
-		assertTrue(play.run("/twilight set Nobody race vampire").stream().anyMatch(l -> l.startsWith("error ")));
+		for (String command : List.of("/twilight set Nobody race vampire", "/twilight set Nobody Vampire RobbingDar 5", "/twilight set Nobody Werewolf Skin set 3", "/twilight customization Nobody vampire blood 1"))
+			assertTrue(play.run(command).contains("error No entity was found"), command);
 		assertTrue(play.run("set op 2", "/twilight set Dev race vampire").stream().anyMatch(l -> l.startsWith("error ")));
 		assertEquals(0, vars(play.dev()).speedLevel);
 		assertFalse(vars(play.dev()).Vampire);

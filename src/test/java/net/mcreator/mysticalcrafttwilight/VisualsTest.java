@@ -62,6 +62,8 @@ class VisualsTest {
 		String south = part(run(play, "render"), "head4"), west = part(run(play, "tp 0 64 0 90 0", "tick", "render"), "head4");
 		assertTrue(south.startsWith("part head4 at 0.000 0.795 0.938") && west.startsWith("part head4 at -0.937 0.795 0.000"), south + " / " + west);
 		assertTrue(part(run(play, "render"), "leg4").contains(" rot 0.000 "));
+		play.dev().m_5616_(135);
+		assertTrue(part(run(play, "tick", "tick", "render"), "head4").contains(" rot 0.000 0.785 0.000 "));
 		assertFalse(part(run(play, "tp 1 64 0", "tick", "tp 2 64 0", "tick", "render"), "leg4").contains(" rot 0.000 "));
 		run(play, "key Z", "tick");
 		List<String> out = run(play, "render");

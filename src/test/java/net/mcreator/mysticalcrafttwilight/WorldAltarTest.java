@@ -83,11 +83,10 @@ class WorldAltarTest {
 	void vampireAltarMakesTheKillerAVampire() {
 		Play play = ritual("f_50697_");
 		int villager = spawn(play, "villager 0 64 3");
-		var victim = mob(play, villager);
 		List<String> out = play.run("attack " + villager + " 100");
 		assertTrue(out.containsAll(List.of(BOLT, "command weather clear", "death villager (f_268464_)")));
 		assertFalse(play.dev().m_9236_().m_6106_().m_6534_());
-		assertEquals("1 minecraft:glass_bottle", victim.m_21206_().toString());
+		assertEquals("1 minecraft:glass_bottle", play.dev().m_21206_().toString());
 		assertFalse(vars(play.dev()).Vampire);
 		assertEquals(List.of(SOUND), play.run("tick 2"));
 		assertTrue(vars(play.local()).Vampire);
@@ -120,6 +119,7 @@ class WorldAltarTest {
 		play.run("setblock 0 65 4 f_50688_");
 		assertTrue(play.run("attack " + spawn(play, "wolf 0 64 3") + " 100", "tick 3").containsAll(List.of(BOLT, "command weather clear", SOUND)));
 		assertEquals(1, vars(play.local()).Werewolf);
+		assertEquals("1 minecraft:glass_bottle", play.dev().m_21206_().toString());
 		assertFalse(vars(play.local()).Vampire);
 		assertEquals(2, amp(play.dev(), MobEffects.f_19604_));
 		assertEquals(0, amp(play.dev(), MobEffects.f_19613_));

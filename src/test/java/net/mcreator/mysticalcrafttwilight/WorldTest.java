@@ -132,7 +132,7 @@ class WorldTest {
 		Play play = vampire(4);
 		play.run("set sneak on", "hold main f_42590_ 2", "use", "tick 5");
 		assertEquals("1 mysticalcrafttwilight:bottle_of_venom_vampire", play.dev().m_150109_().f_35974_.get(1).toString());
-		assertEquals(6000, ticks(play.dev(), MysticalcrafttwilightModMobEffects.COOLDOWNGIVEVENOMVAMPIRE.get()));
+		assertEquals(5995, ticks(play.dev(), MysticalcrafttwilightModMobEffects.COOLDOWNGIVEVENOMVAMPIRE.get()));
 		play.run("use", "tick 5");
 		assertEquals("1 minecraft:glass_bottle", hand(play));
 	}
@@ -181,7 +181,7 @@ class WorldTest {
 		Play play = vampire(4);
 		int witch = spawn(play, "witch 0 64 1");
 		assertEquals(List.of("sound minecraft:entity.evoker_fangs.attack at 0 64 1"), play.run("interact " + witch));
-		assertEquals(5900, ticks(mob(play, witch), venom()));
+		assertEquals(1200, ticks(mob(play, witch), venom()));
 		assertEquals(5, amp(mob(play, witch), MobEffects.f_19597_));
 		assertEquals(5, amp(play.dev(), MobEffects.f_19597_));
 		assertEquals(26, mob(play, witch).m_21223_());

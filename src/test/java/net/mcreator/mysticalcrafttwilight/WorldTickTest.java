@@ -112,5 +112,7 @@ class WorldTickTest {
 		assertFalse(mob(play, cow).m_21023_(MobEffects.f_19619_));
 		play.run("tick 40");
 		assertFalse(client.m_21023_(MobEffects.f_19619_));
+		play.run("/effect give @e[distance=4..6] minecraft:glowing 5 0 true", "tick");
+		assertTrue(mob(play, cow).m_21023_(MobEffects.f_19619_));
 	}
 }

@@ -195,9 +195,9 @@ public class AltarsWerewolfProcedure {
 						&& (world.m_8055_(BlockPos.m_274561_(sourceentity.m_20185_() + -2, sourceentity.m_20186_() + 0, sourceentity.m_20189_() + -3))).m_60734_() == Blocks.f_50730_
 						&& (world.m_8055_(BlockPos.m_274561_(sourceentity.m_20185_() + -1, sourceentity.m_20186_() + 0, sourceentity.m_20189_() + -2))).m_60734_() == Blocks.f_50730_
 						&& (world.m_8055_(BlockPos.m_274561_(sourceentity.m_20185_() + -1, sourceentity.m_20186_() + 0, sourceentity.m_20189_() + -3))).m_60734_() == Blocks.f_50730_)) {
-			// This acts on entity, the one that died, not on the killer. Whatever was in its
-			// off-hand slot is overwritten.
-			if (entity instanceof LivingEntity _entity) {
+			// The killer's bottle of human blood in the off hand is used up: an empty bottle takes
+			// its place.
+			if (sourceentity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42590_).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);

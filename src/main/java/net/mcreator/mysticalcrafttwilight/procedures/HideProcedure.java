@@ -15,7 +15,8 @@ import net.minecraftforge.fml.common.Mod;
 public class HideProcedure {
 
     /**
-     * Runs on every living entity's tick, so it returns early when there is no player or level.
+     * Runs on every living entity's tick, so it returns early when there is no player or level, and
+     * for an entity of the server side.
      */
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
@@ -25,7 +26,7 @@ public class HideProcedure {
         Minecraft mc = Minecraft.m_91087_();
         LocalPlayer player = mc.f_91074_;
 
-        if (player == null || mc.f_91073_ == null) return;
+        if (player == null || mc.f_91073_ == null || !entity.m_9236_().m_5776_()) return;
 
         // nearby living entities glow while the local player has this effect
         boolean shouldGlow = player.m_21023_(MobEffects.f_19613_)
@@ -41,9 +42,9 @@ public class HideProcedure {
             if (!entity.m_21023_(MobEffects.f_19619_)) {
                 entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 40, 0, false, false));
             }
-        } else {
+        } else if (entity != player) {
             // Removed at once when the conditions fail, instead of waiting out the remaining
-            // ticks.
+            // ticks. The local player never gets it here, so its own glowing is left alone.
             if (entity.m_21023_(MobEffects.f_19619_)) {
                 entity.m_21195_(MobEffects.f_19619_);
             }

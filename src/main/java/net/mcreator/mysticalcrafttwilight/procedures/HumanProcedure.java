@@ -9,14 +9,14 @@ import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
 
 public class HumanProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		new Object() {
-			public Entity getEntity() {
+			public Entity getEntity() throws CommandSyntaxException {
 				try {
 					return EntityArgument.m_91452_(arguments, "name");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
-					return null;
+					throw e;
 				}
 			}
 		}.getEntity().getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

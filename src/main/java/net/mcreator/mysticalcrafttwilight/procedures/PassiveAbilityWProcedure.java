@@ -154,6 +154,7 @@ public class PassiveAbilityWProcedure {
 									}
 								}
 							});
+							break;
 						}
 					}
 				}

@@ -89,16 +89,16 @@ public class PlayerClickPKMProcedure {
 					&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).ValueAbility >= 1
 					&& !((entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_(MysticalcrafttwilightModMobEffects.COOLDOWNGIVEVENOMVAMPIRE.get())))) {
 				(entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+				// A cooldown of 6000 ticks (5 minutes at 20 ticks per second) blocks the next
+				// venom bottle from this click on.
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.COOLDOWNGIVEVENOMVAMPIRE.get(), 6000, 0, (true), (false)));
 				MysticalcrafttwilightMod.queueServerWork(5, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(MysticalcrafttwilightModItems.BOTTLE_OF_VENOM_VAMPIRE.get()).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-					// A cooldown of 6000 ticks (5 minutes at 20 ticks per second) blocks the next
-					// venom bottle.
-					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.COOLDOWNGIVEVENOMVAMPIRE.get(), 6000, 0, (true), (false)));
 				});
 			}
 		}

@@ -12,18 +12,18 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class SetBloodProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		{
 			final double _setval = DoubleArgumentType.getDouble(arguments, "blood");
 			new Object() {
-				public Entity getEntity() {
+				public Entity getEntity() throws CommandSyntaxException {
 					try {
 						return EntityArgument.m_91452_(arguments, "name");
 					} catch (CommandSyntaxException e) {
 						e.printStackTrace();
-						return null;
+						throw e;
 					}
 				}
 			}.getEntity().getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -16,7 +16,7 @@ import net.minecraft.world.entity.player.Player;
  * the "name" argument, then syncs that entity.
  */
 public class SetRobDarProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		// The calling entity only gates the run and receives feedback. A null one stops the method
 		// before anything is written.
 		if (entity == null)
@@ -25,14 +25,14 @@ public class SetRobDarProcedure {
 			// Read once into a final local so the lambda below can capture it.
 			final double _setval = DoubleArgumentType.getDouble(arguments, "RobDar");
 			new Object() {
-				public Entity getEntity() {
+				public Entity getEntity() throws CommandSyntaxException {
 					try {
 						return EntityArgument.m_91452_(arguments, "name");
 					} catch (CommandSyntaxException e) {
-						// On a syntax error the trace is printed and null is returned; the
-						// exception is not rethrown.
+						// On a syntax error the trace is printed and the exception is rethrown,
+						// so the command fails with its message and nothing is written.
 						e.printStackTrace();
-						return null;
+						throw e;
 					}
 				}
 			}.getEntity().getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

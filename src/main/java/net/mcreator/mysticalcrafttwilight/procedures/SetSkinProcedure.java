@@ -16,19 +16,19 @@ import net.minecraft.world.entity.player.Player;
  * "name", then syncs it.
  */
 public class SetSkinProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		// With no calling entity the method returns before any argument is read.
 		if (entity == null)
 			return;
 		{
 			final double _setval = DoubleArgumentType.getDouble(arguments, "skin");
 			new Object() {
-				public Entity getEntity() {
+				public Entity getEntity() throws CommandSyntaxException {
 					try {
 						return EntityArgument.m_91452_(arguments, "name");
 					} catch (CommandSyntaxException e) {
 						e.printStackTrace();
-						return null;
+						throw e;
 					}
 				}
 			}.getEntity().getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -14,17 +14,17 @@ import net.minecraft.world.entity.Entity;
  * feedback message.
  */
 public class SetVariantBloodProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// "blood" is read once into a final local so the lambda can capture it; it ends up in
 		// variantBlood.
 		final double _setval = DoubleArgumentType.getDouble(arguments, "blood");
 		new Object() {
-			public Entity getEntity() {
+			public Entity getEntity() throws CommandSyntaxException {
 				try {
 					return EntityArgument.m_91452_(arguments, "name");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
-					return null;
+					throw e;
 				}
 			}
 		}.getEntity().getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -13,9 +13,10 @@ public class VenomVampireProceduresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// For non-vampires, the first hit adds 6000 ticks of venom. Later hits re-add it with
-		// m_19557_ minus 100, for example 6000 becomes 5900.
-		if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire == false) {
+		// For non-vampires other than those below, the first hit adds 6000 ticks of venom. Later
+		// hits re-add it with m_19557_ minus 100, for example 6000 becomes 5900.
+		if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire == false
+				&& !(entity instanceof Witch || entity instanceof WanderingTrader || entity instanceof Villager)) {
 			if (entity instanceof LivingEntity _livingEntity40 && _livingEntity40.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())) {
 				// The ": 0" fallback yields 0 when the effect is absent, which fails the 200
 				// check. Values under 200 are never lowered further.
@@ -44,8 +45,7 @@ public class VenomVampireProceduresProcedure {
 						_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(), 1200, 0, (false), (true)));
 					}
 				}
-			}
-			if ((entity instanceof LivingEntity _livingEntity198 && _livingEntity198.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
+			} else if ((entity instanceof LivingEntity _livingEntity198 && _livingEntity198.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
 				// Same step as above: at 200 or more, re-add with 100 less, for example 1200
 				// becomes 1100.
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()) ? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_() : 0) >= 200) {

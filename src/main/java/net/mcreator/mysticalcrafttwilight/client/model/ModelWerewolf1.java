@@ -104,7 +104,7 @@ public class ModelWerewolf1<T extends Entity> extends EntityModel<T> {
 		this.leg7.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		// 57.295776 is 180/pi, so this turns degrees into radians: a yaw of 90 becomes about
 		// 1.5708.
-		this.head4.f_104205_ = netHeadYaw / 57.295776F;
+		this.head4.f_104204_ = netHeadYaw / 57.295776F;
 
     }
 }
