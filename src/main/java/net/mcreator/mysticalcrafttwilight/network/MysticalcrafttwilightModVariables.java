@@ -279,10 +279,10 @@ public class MysticalcrafttwilightModVariables {
 			// The work runs on the main thread through enqueueWork, and the data is applied only
 			// on the receiving client. Fields are copied into the existing instance so other
 			// holders see the update. If the entity lacks the capability, they land in a discarded
-			// default; an entity the client does not hold is skipped.
+			// default; an entity the client does not hold as a player is skipped.
 			context.enqueueWork(() -> {
-				if (!context.getDirection().getReceptionSide().isServer() && Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target) != null) {
-					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+				if (!context.getDirection().getReceptionSide().isServer() && Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target) instanceof Player _target) {
+					PlayerVariables variables = ((PlayerVariables) _target.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.blood = message.data.blood;
 					variables.Copydar = message.data.Copydar;
 					variables.DamageGift = message.data.DamageGift;

@@ -45,7 +45,7 @@ public class VenomVampireProceduresProcedure {
 						_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(), 1200, 0, (false), (true)));
 					}
 				}
-			} else if ((entity instanceof LivingEntity _livingEntity198 && _livingEntity198.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
+			} else {
 				// Same step as above: at 200 or more, re-add with 100 less, for example 1200
 				// becomes 1100.
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()) ? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_() : 0) >= 200) {
