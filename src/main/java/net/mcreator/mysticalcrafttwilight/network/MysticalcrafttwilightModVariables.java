@@ -282,7 +282,7 @@ public class MysticalcrafttwilightModVariables {
 			// default; an entity the client does not hold as a player is skipped.
 			context.enqueueWork(() -> {
 				if (!context.getDirection().getReceptionSide().isServer() && Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target) instanceof Player _target) {
-					PlayerVariables variables = ((PlayerVariables) _target.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+					PlayerVariables variables = _target.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.blood = message.data.blood;
 					variables.Copydar = message.data.Copydar;
 					variables.DamageGift = message.data.DamageGift;

@@ -19,7 +19,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -122,8 +121,8 @@ public class ActiveAbilityProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3,
 										(int) (8 + 2 * (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).speedLevel
-												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-														? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+														? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 														: 0) / 5),
 										false, false));
 						}
@@ -133,8 +132,8 @@ public class ActiveAbilityProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3,
 										(int) (9 + 2 * (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).speedLevel
-												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-														? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+														? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 														: 0) / 5),
 										false, false));
 						}
@@ -150,8 +149,8 @@ public class ActiveAbilityProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 3,
 										(int) (1 + (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).speedLevel
-												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-														? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+														? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 														: 0) / 5),
 										false, false));
 						}
@@ -161,8 +160,8 @@ public class ActiveAbilityProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_,
 										3, (int) (2 + (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).speedLevel
 												+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).darLevel
-												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-														? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+												+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+														? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 														: 0) / 5),
 										false, false));
 						}
@@ -182,8 +181,8 @@ public class ActiveAbilityProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2,
 								(int) ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).stregthLevel
 										+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility
-										+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-												? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+										+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+												? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 												: 0) / 5),
 								false, false));
 					// Only applies when the held item equals Blocks.f_50016_'s item. A non-living
@@ -203,8 +202,8 @@ public class ActiveAbilityProcedure {
 								(int) ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).stregthLevel
 										+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility + 1
 										+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).darLevel
-										+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-												? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+										+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+												? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 												: 0) / 5),
 								false, false));
 					// In this variant the amplifier is stregthLevel, one higher than the
@@ -222,8 +221,8 @@ public class ActiveAbilityProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 2,
 							(int) ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).jumpLevel
 									+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility
-									+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-											? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+									+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+											? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 											: 0) / 5),
 							false, false));
 				// Wall climbing: pushes the player upward while pressing against a solid block
@@ -238,8 +237,8 @@ public class ActiveAbilityProcedure {
 						// NEW_VAMPIRE give 0.25.
 						double _spdInput = 0.05 + ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).jumpLevel
 								+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility) / 10
-								+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-										? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+								+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+										? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 										: 0) / 20;
 						// A non-positive result falls back to 0.20, so the climb never moves
 						// downward or stands still.
@@ -334,7 +333,7 @@ public class ActiveAbilityProcedure {
 					&& ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Copydar == 7
 							|| (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Dar == 7)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MysticalcrafttwilightModMobEffects.GIFT_SHIELD.get(), 19, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.GIFT_SHIELD.get(), 19, 0, false, false));
 			}
 			// This group needs darLevel to be exactly 1, besides NumberAbility 5 and ValueAbility
 			// at least 1.
@@ -439,8 +438,8 @@ public class ActiveAbilityProcedure {
 						if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))))
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 21,
-										3 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
-												? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
+										3 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()))
+												? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.NEW_VAMPIRE.get()).m_19564_()
 												: 0) / 5,
 										false, false));
 					} else {
@@ -460,7 +459,7 @@ public class ActiveAbilityProcedure {
 				if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Copydar == 13
 						|| (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Dar == 13) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MysticalcrafttwilightModMobEffects.FLY_EFFECT.get(), 30, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.FLY_EFFECT.get(), 30, 0, false, false));
 				}
 			}
 		}

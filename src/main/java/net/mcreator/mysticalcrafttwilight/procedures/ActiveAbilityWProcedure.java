@@ -2,7 +2,6 @@ package net.mcreator.mysticalcrafttwilight.procedures;
 
 import java.text.DecimalFormat;
 import java.util.Comparator;
-import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -13,7 +12,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -57,7 +55,7 @@ public class ActiveAbilityWProcedure {
 		if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Werewolf >= 2) {
 			// Whenever the werewolf effect is missing, NumberAbility and ValueAbility are reset to
 			// 0, so none of the ability branches below can fire outside the form.
-			if (!(entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.WEREWOLF.get()))) {
+			if (!(entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get()))) {
 				{
 					double _setval = 0;
 					entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -76,20 +74,20 @@ public class ActiveAbilityWProcedure {
 			// Werewolfonoff 1 grants the effect and 0 removes it; any other value leaves the
 			// current state untouched.
 			if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Werewolfonoff == 1) {
-				if (!(entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.WEREWOLF.get()))) {
+				if (!(entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get()))) {
 					// Apply the werewolf effect through a server command run as the entity
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _serverlevel ? _serverlevel : null, 4,
 								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "effect give @s mysticalcrafttwilight:werewolf infinite 0 true");
 				}
 			} else if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Werewolfonoff == 0
-					&& (entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.WEREWOLF.get()))) {
+					&& (entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get()))) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) MysticalcrafttwilightModMobEffects.WEREWOLF.get());
+					_entity.m_21195_(MysticalcrafttwilightModMobEffects.WEREWOLF.get());
 			}
 			// Each ability effect lasts 3 ticks and is reapplied every tick, so it holds only
 			// while the werewolf effect and the ability selection hold.
-			if (entity instanceof LivingEntity _livEnt55 && _livEnt55.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.WEREWOLF.get())) {
+			if (entity instanceof LivingEntity _livEnt55 && _livEnt55.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get())) {
 				if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).NumberAbility == 1
 						&& (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility == 1) {
 					if (entity.m_20142_()) {
@@ -97,11 +95,10 @@ public class ActiveAbilityWProcedure {
 						// the side check runs again when the task executes.
 						MysticalcrafttwilightMod.queueServerWork(3, () -> {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								((LivingEntity) _entity)
-										.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3,
-												(int) ((int) 9
-														+ ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).speedLevel * 2)),
-												(false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3,
+										(int) (9
+												+ ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).speedLevel * 2)),
+										(false), (false)));
 						});
 					}
 				}
@@ -109,27 +106,24 @@ public class ActiveAbilityWProcedure {
 						&& (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility >= 1) {
 					// Amplifier is ValueAbility + stregthLevel + 1; with 1 and 2 that gives 4.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						((LivingEntity) _entity)
-								.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 3,
-										(int) ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility
-												+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).stregthLevel + 1),
-										(false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 3,
+								(int) ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility
+										+ (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).stregthLevel + 1),
+								(false), (false)));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						((LivingEntity) _entity)
-								.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 3,
-										(int) (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).stregthLevel,
-										(false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 3,
+								(int) (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).stregthLevel,
+								(false), (false)));
 				}
 				if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).NumberAbility == 3
 						&& (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility >= 1) {
 					// Amplifier is ValueAbility + jumpLevel + 1 - 2; with ValueAbility 1 and
 					// jumpLevel 0 that gives 0.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						((LivingEntity) _entity)
-								.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 3, (int) ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility + (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).jumpLevel
-										+ 1 - 2), (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 3, (int) ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility + (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).jumpLevel
+								+ 1 - 2), (false), (false)));
 				}
 				if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).NumberAbility == 4
 						&& (entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).ValueAbility >= 1) {

@@ -7,11 +7,9 @@ import net.mcreator.mysticalcrafttwilight.network.MysticalcrafttwilightModVariab
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -99,9 +97,8 @@ public class DrinkBloodProcedure {
 					// bound is applied, so a biter at 4.0 ends at 4.5.
 					double _setval = sourceentity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).blood + 0.5;
 					sourceentity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						MysticalcrafttwilightModVariables.PlayerVariables _vars = (MysticalcrafttwilightModVariables.PlayerVariables) capability;
-						_vars.blood = _setval;
-						_vars.syncPlayerVariables(sourceentity);
+						capability.blood = _setval;
+						capability.syncPlayerVariables(sourceentity);
 					});
 					// Every effect change below is guarded to the server side. These effects last
 					// 20 ticks each, and the first one, at amplifier 255, goes on both the target
@@ -120,34 +117,34 @@ public class DrinkBloodProcedure {
 					// passed, so it reaches everyone nearby. On the client it plays locally only.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")),
+							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					// Venom is only changed on targets that already carry it. This branch never
 					// starts it.
-					if ((entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
+					if ((entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
 						// Below 1200 ticks the venom gains 100 more, and at 1200 or above it is
 						// removed. For example, 1150 becomes 1250, and the next bite while it is
 						// still at 1200 or more clears it.
-						if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-								? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+						if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+								? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 								: 0) < 1200) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
-										(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-												? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+								_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
+										(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+												? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 												: 0) + 100,
 										0, false, false));
-						} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-								? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+						} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+								? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 								: 0) >= 1200) {
 							// Removal has no client-side guard, unlike the other effect changes.
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
+								_entity.m_21195_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
 						}
 					}
 				}
@@ -184,9 +181,8 @@ public class DrinkBloodProcedure {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_)), 2);
 							double _setval = sourceentity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).blood + 1;
 							sourceentity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								MysticalcrafttwilightModVariables.PlayerVariables _vars = (MysticalcrafttwilightModVariables.PlayerVariables) capability;
-								_vars.blood = _setval;
-								_vars.syncPlayerVariables(sourceentity);
+								capability.blood = _setval;
+								capability.syncPlayerVariables(sourceentity);
 							});
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 255, false, false));
@@ -201,29 +197,29 @@ public class DrinkBloodProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							// Same venom rule as the animal bite: extend by 100 ticks below 1200,
 							// remove at 1200 or more.
-							if ((entity instanceof LivingEntity _livEnt42 && _livEnt42.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
-								if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-										? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+							if ((entity instanceof LivingEntity _livEnt42 && _livEnt42.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
+								if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+										? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 										: 0) < 1200) {
 									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-										_entity.m_7292_(new MobEffectInstance((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
-												(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-														? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+										_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
+												(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+														? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 														: 0) + 100,
 												0, false, false));
-								} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-										? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+								} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+										? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 										: 0) >= 1200) {
 									if (entity instanceof LivingEntity _entity)
-										_entity.m_21195_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
+										_entity.m_21195_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
 								}
 							}
 						}
@@ -287,9 +283,8 @@ public class DrinkBloodProcedure {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_)), 3);
 					double _setval = sourceentity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).blood + 1;
 					sourceentity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						MysticalcrafttwilightModVariables.PlayerVariables _vars = (MysticalcrafttwilightModVariables.PlayerVariables) capability;
-						_vars.blood = _setval;
-						_vars.syncPlayerVariables(sourceentity);
+						capability.blood = _setval;
+						capability.syncPlayerVariables(sourceentity);
 					});
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 255, false, false));
@@ -304,28 +299,28 @@ public class DrinkBloodProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					// Same venom rule as the other bites.
-					if ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
-						if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-								? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+					if ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()))) {
+						if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+								? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 								: 0) < 1200) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
-										(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-												? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+								_entity.m_7292_(new MobEffectInstance(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get(),
+										(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+												? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 												: 0) + 100,
 										0, false, false));
-						} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
-								? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
+						} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get())
+								? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get()).m_19557_()
 								: 0) >= 1200) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_((MobEffect) MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
+								_entity.m_21195_(MysticalcrafttwilightModMobEffects.EFFECT_VENOM_VAMPIRE.get());
 						}
 					}
 				}

@@ -1,7 +1,6 @@
 package net.mcreator.mysticalcrafttwilight.procedures;
 
 import net.mcreator.mysticalcrafttwilight.init.MysticalcrafttwilightModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -15,8 +14,8 @@ public class FlyEffectTickProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			double _remaining = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.FLY_EFFECT.get())
-					? _livEnt.m_21124_((MobEffect) MysticalcrafttwilightModMobEffects.FLY_EFFECT.get()).m_19557_()
+			double _remaining = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.FLY_EFFECT.get())
+					? _livEnt.m_21124_(MysticalcrafttwilightModMobEffects.FLY_EFFECT.get()).m_19557_()
 					: 0;
 			if (_remaining >= 0 && _remaining <= 1) {
 				if (!_player.m_150110_().f_35937_) {

@@ -47,7 +47,7 @@ public class NoLevelAbilityProcedure {
 						.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).jumpLevel == 0
 						&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).NumberAbility == 3) {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						// The write goes through ifPresent, so nothing changes when the entity
 						// lacks the capability. The orElse defaults are only ever read.
 						entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -60,7 +60,7 @@ public class NoLevelAbilityProcedure {
 						.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).stregthLevel == 0
 						&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).NumberAbility == 2) {
 					{
-						double _setval = (double) 1;
+						double _setval = 1;
 						entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.NumberAbility = _setval;
 							capability.syncPlayerVariables(entity);
@@ -71,7 +71,7 @@ public class NoLevelAbilityProcedure {
 						.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).speedLevel == 0
 						&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).NumberAbility == 1) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.NumberAbility = _setval;
 							capability.syncPlayerVariables(entity);
@@ -86,7 +86,7 @@ public class NoLevelAbilityProcedure {
 						.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).speedLevel == 0
 						&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).NumberAbility == 1) {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.NumberAbility = _setval;
 							capability.syncPlayerVariables(entity);
@@ -97,7 +97,7 @@ public class NoLevelAbilityProcedure {
 						.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).stregthLevel == 0
 						&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).NumberAbility == 2) {
 					{
-						double _setval = (double) 3;
+						double _setval = 3;
 						entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.NumberAbility = _setval;
 							capability.syncPlayerVariables(entity);
@@ -108,7 +108,7 @@ public class NoLevelAbilityProcedure {
 						.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).jumpLevel == 0
 						&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).NumberAbility == 3) {
 					{
-						double _setval = (double) 4;
+						double _setval = 4;
 						entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.NumberAbility = _setval;
 							capability.syncPlayerVariables(entity);

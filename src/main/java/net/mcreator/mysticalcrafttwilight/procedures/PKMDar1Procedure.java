@@ -24,7 +24,7 @@ public class PKMDar1Procedure {
 				if (entity instanceof Player _player)
 					_player.m_6749_(-30);
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.darLevel = _setval;
 						capability.syncPlayerVariables(entity);

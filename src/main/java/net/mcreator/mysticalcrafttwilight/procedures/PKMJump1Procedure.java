@@ -20,7 +20,7 @@ public class PKMJump1Procedure {
 				if (entity instanceof Player _player)
 					_player.m_6749_(-15);
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.jumpLevel = _setval;
 						capability.syncPlayerVariables(entity);

@@ -19,7 +19,7 @@ public class PKMJump2Procedure {
 				if (entity instanceof Player _player)
 					_player.m_6749_(-20);
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.jumpLevel = _setval;
 						capability.syncPlayerVariables(entity);

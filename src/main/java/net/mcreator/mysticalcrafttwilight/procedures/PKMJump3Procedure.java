@@ -20,7 +20,7 @@ public class PKMJump3Procedure {
 				if (entity instanceof Player _player)
 					_player.m_6749_(-25);
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.jumpLevel = _setval;
 						capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class PKMSpeed1Procedure {
 				if (entity instanceof Player _player)
 					_player.m_6749_(-15);
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.speedLevel = _setval;
 						capability.syncPlayerVariables(entity);

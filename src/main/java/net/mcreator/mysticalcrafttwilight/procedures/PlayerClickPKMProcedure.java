@@ -64,7 +64,7 @@ public class PlayerClickPKMProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					// Applies 2 points of damage after the bottle is given.
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_)), (float) 2);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_)), 2);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(MobEffects.f_19613_, (40 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19613_) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0 : 0)), 1, (true), (true)));

@@ -2,7 +2,6 @@ package net.mcreator.mysticalcrafttwilight.procedures;
 
 import net.mcreator.mysticalcrafttwilight.init.MysticalcrafttwilightModMobEffects;
 import net.mcreator.mysticalcrafttwilight.network.MysticalcrafttwilightModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,7 +13,7 @@ public class ProcedureAltarProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MysticalcrafttwilightModMobEffects.ALTARVAMPIREEFFECT.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MysticalcrafttwilightModMobEffects.ALTARVAMPIREEFFECT.get())) {
 			entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Vampire = true;
 				capability.Werewolf = 0;
