@@ -3,10 +3,8 @@ package net.mcreator.mysticalcrafttwilight.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.mysticalcrafttwilight.procedures.SetVariantBloodProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,17 +22,11 @@ public class TwilightCustomCommand {
 		// sees it.
 		event.getDispatcher().register(Commands.m_82127_("twilight").then(Commands.m_82127_("customization").then(Commands.m_82129_("name", EntityArgument.m_91460_()).then(Commands.m_82127_("vampire").then(Commands.m_82127_("blood").then(Commands.m_82129_("blood", DoubleArgumentType.doubleArg(0, 1)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// If the source has no entity, a fake player stands in, but only on a server level.
 			// Elsewhere entity can stay null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 
 			// The procedure gets the whole command context rather than the values worked out
 			// above.

@@ -34,9 +34,6 @@ public class BottleofhumanbloodItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BottleHumanBloodProcedure.execute(entity);
 		// When this test holds, the new Items.f_42590_ stack is returned in place of the held one.
 		// Otherwise a player gets it in the inventory, dropped if m_36054_ refuses it, and not at

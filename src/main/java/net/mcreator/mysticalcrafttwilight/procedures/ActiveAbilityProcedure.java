@@ -67,7 +67,6 @@ public class ActiveAbilityProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double invis = 0;
 		if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire == true) {
 			// When checkGamemode is true, both ability counters are reset before the branches
 			// below read them, so none of them fire this tick. On the client it returns false if

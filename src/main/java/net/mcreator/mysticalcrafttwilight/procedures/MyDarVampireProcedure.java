@@ -11,9 +11,6 @@ public class MyDarVampireProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double raytrace_distance = 0;
-		Entity ENTITY = null;
-		boolean entity_found = false;
 		// A label appears only for a vampire with darLevel of at least 1 and at least one of
 		// speed, strength or jump at level 3. This gate tests darLevel, while the label below is
 		// picked by Dar.

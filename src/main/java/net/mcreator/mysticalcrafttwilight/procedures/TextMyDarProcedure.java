@@ -11,9 +11,6 @@ public class TextMyDarProcedure {
 		// Every path returns a string, so the result is never null.
 		if (entity == null)
 			return "";
-		double raytrace_distance = 0;
-		Entity ENTITY = null;
-		boolean entity_found = false;
 		// Each branch requires Vampire to be true, darLevel to be at least 1, and Dar to equal
 		// exactly its own number. Because Dar is a double, only whole values from 1 to 15 match;
 		// values like 0, 16 or 7.5 fall through. The branches exclude each other on Dar, so their
