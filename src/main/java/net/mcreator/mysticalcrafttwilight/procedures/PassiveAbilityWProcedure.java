@@ -87,7 +87,7 @@ public class PassiveAbilityWProcedure {
 					for (Entity entityiterator : _entfound) {
 						// The first half of this test reads the player, not the entity being
 						// looped over, so it gives the same answer for every nearby entity.
-						if ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21023_(MobEffects.f_19595_) : false)
+						if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21023_(MobEffects.f_19595_) : false)
 								|| (entityiterator.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire) {
 							{
 								// Writing Werewolf = 2 stops this block on later ticks. The >= 2
@@ -195,7 +195,7 @@ public class PassiveAbilityWProcedure {
 				}
 				// These rules apply only while the WEREWOLF effect is present. Without it, the
 				// block near the end of the method applies instead.
-				if ((entity instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get()) : false)) {
+				if ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get()) : false)) {
 					entity.f_19789_ = 0;
 					// Drops the held items and then empties the hands. The main-hand branch marks
 					// the inventory changed even when the hand was empty.
@@ -426,7 +426,7 @@ public class PassiveAbilityWProcedure {
 				}
 				// The same rules at lower strength, amplifier 1 instead of 3 and 2, for when the
 				// WEREWOLF effect is absent.
-				if (!((entity instanceof LivingEntity _entGetArmor56 && _entGetArmor56.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get())) == true)
+				if (!((entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21023_(MysticalcrafttwilightModMobEffects.WEREWOLF.get())) == true)
 						&& !entity.m_6060_()) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 19, 1, false, false));

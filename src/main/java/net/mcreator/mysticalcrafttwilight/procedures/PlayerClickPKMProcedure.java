@@ -50,11 +50,11 @@ public class PlayerClickPKMProcedure {
 			return;
 		// Both branches need sneaking and the matching item in the main hand. A non-living entity
 		// reads an empty stack and never matches.
-		if (entity.m_6144_() && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
+		if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 			// non-vampires fill the bottle with their own blood
 			if (!(entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).Vampire)
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) / 4) {
-				(entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+				(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				// The held item shrinks at once. The reward, damage and effects follow 5 ticks
 				// later.
 				MysticalcrafttwilightMod.queueServerWork(5, () -> {
@@ -88,7 +88,7 @@ public class PlayerClickPKMProcedure {
 					&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).NumberAbility == 4
 					&& entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables()).ValueAbility >= 1
 					&& !((entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_(MysticalcrafttwilightModMobEffects.COOLDOWNGIVEVENOMVAMPIRE.get())))) {
-				(entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+				(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				// A cooldown of 6000 ticks (5 minutes at 20 ticks per second) blocks the next
 				// venom bottle from this click on.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

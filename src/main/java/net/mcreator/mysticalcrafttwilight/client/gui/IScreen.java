@@ -2,6 +2,8 @@ package net.mcreator.mysticalcrafttwilight.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.HashMap;
 
 import net.mcreator.mysticalcrafttwilight.MysticalcrafttwilightMod;
@@ -83,8 +85,8 @@ public class IScreen extends AbstractContainerScreen<IMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is GLFW's escape key; it is consumed here and never reaches the superclass.
-		if (key == 256) {
+		// Escape is consumed here and never reaches the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

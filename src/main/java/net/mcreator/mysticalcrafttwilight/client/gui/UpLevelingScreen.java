@@ -2,6 +2,8 @@ package net.mcreator.mysticalcrafttwilight.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.HashMap;
 
 import net.mcreator.mysticalcrafttwilight.MysticalcrafttwilightMod;
@@ -200,9 +202,8 @@ public class UpLevelingScreen extends AbstractContainerScreen<UpLevelingMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. It is handled here and returns true, so super.m_7933_
-		// never receives escape.
-		if (key == 256) {
+		// Escape is handled here and returns true, so super.m_7933_ never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
