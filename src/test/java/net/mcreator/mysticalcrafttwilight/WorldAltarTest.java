@@ -10,7 +10,7 @@ import static net.mcreator.mysticalcrafttwilight.Play.vars;
 import static net.mcreator.mysticalcrafttwilight.WorldTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Deaths and the two altars (jobs 22 to 24). */
+/** Deaths and the two altars. */
 class WorldAltarTest {
 	static final String BOLT = "lightning at 0 64 0 (visual)", SOUND = "sound mysticalcrafttwilight:altar at 0 64 0";
 

@@ -12,7 +12,7 @@ import static net.mcreator.mysticalcrafttwilight.Play.vars;
 import static net.mcreator.mysticalcrafttwilight.WorldTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Per-tick vampire and werewolf abilities and the glow (jobs 20, 21 and 26). */
+/** Per-tick vampire and werewolf abilities and the glow. */
 class WorldTickTest {
 	@Test
 	void vampireSlotsOneToThree() {
