@@ -76,9 +76,8 @@ public class MysticalcrafttwilightModVariables {
 			event.getOriginal().revive();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-			// Every field is carried over whether or not the clone follows a death, since the
-			// isWasDeath branch is empty. A new field must also be added here, in writeNBT, in
-			// readNBT and in the client handler.
+			// Every field is carried over whether or not the clone follows a death. A new field
+			// must also be added here, in writeNBT, in readNBT and in the client handler.
 			clone.blood = original.blood;
 			clone.Copydar = original.Copydar;
 			clone.DamageGift = original.DamageGift;
@@ -100,8 +99,6 @@ public class MysticalcrafttwilightModVariables {
 			clone.WerewolfSkin = original.WerewolfSkin;
 			clone.Werewolfonoff = original.Werewolfonoff;
 			clone.variantBlood = original.variantBlood;
-			if (!event.isWasDeath()) {
-			}
 			if (!event.getEntity().m_9236_().m_5776_()) {
 				for (Entity entityiterator : new ArrayList<Entity>(event.getEntity().m_9236_().m_6907_()))
 					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);

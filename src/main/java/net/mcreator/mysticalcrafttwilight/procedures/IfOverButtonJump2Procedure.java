@@ -7,9 +7,6 @@ public class IfOverButtonJump2Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (!(entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).Vampire) {
-			
-		}
 		// Jump level 1 already unlocks the level-2 button, so each button appears once the level
 		// before it is reached.
 		if ((entity.getCapability(MysticalcrafttwilightModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MysticalcrafttwilightModVariables.PlayerVariables())).jumpLevel >= 1) {
