@@ -226,10 +226,8 @@ public class UpLevelingScreen extends AbstractContainerScreen<UpLevelingMenu> {
 		// with the same id and coordinates. Ids 0 to 10 must match the ones
 		// UpLevelingButtonMessage handles.
 		button_empty = Button.m_253074_(Component.m_237115_("gui.mysticalcrafttwilight.up_leveling.button_empty"), e -> {
-			if (true) {
-				MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(0, x, y, z));
-				UpLevelingButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(0, x, y, z));
+			UpLevelingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + -963, this.f_97736_ + 478, 35, 20).m_253136_();
 		guistate.put("button:button_empty", button_empty);
 		this.m_142416_(button_empty);
@@ -237,10 +235,8 @@ public class UpLevelingScreen extends AbstractContainerScreen<UpLevelingMenu> {
 		// states stacked, and the y offset of 33 selects the lower state when hovered. Level-1
 		// buttons have no check, so they always act.
 		imagebutton_speed_1 = new ImageButton(this.f_97735_ + -100, this.f_97736_ + 7, 50, 33, 0, 0, 33, new ResourceLocation("mysticalcrafttwilight:textures/screens/atlas/imagebutton_speed_1.png"), 50, 66, e -> {
-			if (true) {
-				MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(1, x, y, z));
-				UpLevelingButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(1, x, y, z));
+			UpLevelingButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_speed_1", imagebutton_speed_1);
 		this.m_142416_(imagebutton_speed_1);
@@ -278,10 +274,8 @@ public class UpLevelingScreen extends AbstractContainerScreen<UpLevelingMenu> {
 		guistate.put("button:imagebutton_speed_3", imagebutton_speed_3);
 		this.m_142416_(imagebutton_speed_3);
 		imagebutton_jump_1 = new ImageButton(this.f_97735_ + -100, this.f_97736_ + 115, 50, 33, 0, 0, 33, new ResourceLocation("mysticalcrafttwilight:textures/screens/atlas/imagebutton_jump_1.png"), 50, 66, e -> {
-			if (true) {
-				MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(4, x, y, z));
-				UpLevelingButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(4, x, y, z));
+			UpLevelingButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
 		guistate.put("button:imagebutton_jump_1", imagebutton_jump_1);
 		this.m_142416_(imagebutton_jump_1);
@@ -317,10 +311,8 @@ public class UpLevelingScreen extends AbstractContainerScreen<UpLevelingMenu> {
 		// at y +7 (speed), +61 (strength) and +115 (jump).
 		imagebutton_strength_1 = new ImageButton(this.f_97735_ + -100, this.f_97736_ + 61, 50, 33, 0, 0, 33,
 				new ResourceLocation("mysticalcrafttwilight:textures/screens/atlas/imagebutton_strength_1.png"), 50, 66, e -> {
-					if (true) {
-						MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(7, x, y, z));
-						UpLevelingButtonMessage.handleButtonAction(entity, 7, x, y, z);
-					}
+					MysticalcrafttwilightMod.PACKET_HANDLER.sendToServer(new UpLevelingButtonMessage(7, x, y, z));
+					UpLevelingButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				});
 		guistate.put("button:imagebutton_strength_1", imagebutton_strength_1);
 		this.m_142416_(imagebutton_strength_1);
